@@ -1,0 +1,8 @@
+// Minecraft stand-in: a translatable one shows its key.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    static Component literal(String text) { return () -> text; }
+    static Component translatable(String key) { return () -> key; }
+}
